@@ -1,0 +1,7 @@
+package com.zycx.shortvideo.utils;
+
+public class StringUtils {
+    public static boolean isEmpty(String text) {
+        return text == null || text.length() == 0;
+    }
+}

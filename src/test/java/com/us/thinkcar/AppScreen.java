@@ -1,0 +1,164 @@
+package com.us.thinkcar;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Not a test (Surefire skips the name): starts one activity of the app as RunApp's arguments say,
+ * prints its views before and after the clicks, the activities that the clicks started, and saves
+ * screenshots under target/screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppScreen {
+
+    @Test
+    public void show() throws Exception {
+        String[] args = System.getProperty("app.args", "").trim().split("\\s+");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(args[0]));
+        for (int i = 1; i < args.length; i++) {
+            if (args[i].equals("zh-rCN")) {
+                RuntimeEnvironment.setQualifiers("zh-rCN");
+            } else if (!args[i].startsWith("click=") && args[i].contains("=")) {
+                String[] pair = args[i].split("=", 2);
+                intent.putExtra(pair[0], pair[1]);
+            }
+        }
+        Activity activity = Robolectric.buildActivity(Class.forName(args[0]).asSubclass(Activity.class), intent).setup().get();
+        idle();
+        System.out.println("=== " + args[0] + " " + intent.getExtras());
+        printStarted(activity);
+        print(activity, "before");
+        for (int i = 1; i < args.length; i++) {
+            if (args[i].startsWith("click=")) {
+                String target = args[i].substring("click=".length());
+                View view = find(ShadowDialog.getLatestDialog(), activity, target);
+                if (view == null) {
+                    throw new AssertionError("no view " + target);
+                }
+                view.performClick();
+                idle();
+                System.out.println("=== after click on " + target);
+                printStarted(activity);
+            }
+        }
+        print(activity, "after");
+    }
+
+    private static void printStarted(Activity activity) {
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            System.out.println("=== started " + describe(started));
+        }
+    }
+
+    private static void idle() throws InterruptedException {
+        // callbacks that come off the UI thread (share results) post back to the main looper
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String describe(Intent intent) {
+        String text = (intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction())
+                + " " + intent.getType() + " " + intent.getExtras();
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        return inner == null ? text : text + "\n      with " + describe(inner);
+    }
+
+    /** The latest showing dialog first, then the activity: by id name, else by text. */
+    private static View find(Dialog dialog, Activity activity, String target) {
+        View found = null;
+        if (dialog != null && dialog.isShowing()) {
+            found = find(dialog.getWindow().getDecorView(), target);
+        }
+        return found != null ? found : find(activity.getWindow().getDecorView(), target);
+    }
+
+    private static View find(View view, String target) {
+        if (view.getId() != View.NO_ID && target.equals(entryName(view))
+                || view instanceof TextView && target.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), target);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String entryName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return "0x" + Integer.toHexString(view.getId());
+        }
+    }
+
+    private static void print(Activity activity, String when) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        dump(activity.getWindow().getDecorView(), 0, sb);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            sb.append("--- dialog\n");
+            dump(dialog.getWindow().getDecorView(), 0, sb);
+        }
+        System.out.print(sb);
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + activity.getClass().getSimpleName() + "-" + when + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("=== screenshot: " + file);
+    }
+
+    private static void dump(View view, int depth, StringBuilder sb) {
+        for (int i = 0; i < depth; i++) {
+            sb.append("  ");
+        }
+        sb.append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            sb.append(" #").append(entryName(view));
+        }
+        if (view.getVisibility() != View.VISIBLE) {
+            sb.append(view.getVisibility() == View.GONE ? " GONE" : " INVISIBLE");
+        }
+        if (view instanceof TextView) {
+            sb.append(" text=\"").append(((TextView) view).getText()).append('"');
+        }
+        sb.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), depth + 1, sb);
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for AndroidEventBus (org.simple.eventbus), which no registry serves: the members the app calls.
+package org.simple.eventbus;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Subscriber {
+    ThreadMode mode() default ThreadMode.MAIN;
+}
