@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.us.thinkcar.server.AppServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +27,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Not a test (Surefire skips the name): starts one activity of the app as RunApp's arguments say,
+ * Not a test (Surefire skips the name): starts the server replacement (AppServer; "server-down" stops it
+ * again) and one activity of the app as RunApp's arguments say,
  * prints its views before and after the clicks, the activities that the clicks started, and saves
  * screenshots under target/screens.
  */
@@ -36,10 +39,13 @@ public class AppScreen {
     @Test
     public void show() throws Exception {
         String[] args = System.getProperty("app.args", "").trim().split("\\s+");
+        AppServer server = AppServer.start();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(args[0]));
         for (int i = 1; i < args.length; i++) {
             if (args[i].equals("zh-rCN")) {
                 RuntimeEnvironment.setQualifiers("zh-rCN");
+            } else if (args[i].equals("server-down")) {
+                server.stop();
             } else if (!args[i].startsWith("click=") && args[i].contains("=")) {
                 String[] pair = args[i].split("=", 2);
                 intent.putExtra(pair[0], pair[1]);
@@ -64,6 +70,7 @@ public class AppScreen {
             }
         }
         print(activity, "after");
+        System.out.println("=== server kept codes " + server.codes + ", orders " + server.orders.keySet());
     }
 
     private static void printStarted(Activity activity) {
