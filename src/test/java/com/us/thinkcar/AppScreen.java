@@ -8,21 +8,27 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.evratix.thinksnsplus.base.AppApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 /**
  * Not a test (Surefire skips the name): starts one activity of the app as RunApp's arguments say,
@@ -31,7 +37,27 @@ import java.io.FileOutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = AppScreen.App.class)
 public class AppScreen {
+
+    /** The app; pack=<resources.ap_> puts that vendor pack on the device's storage before it starts. */
+    public static class App extends AppApplication {
+        @Override
+        public void onCreate() {
+            String args = System.getProperty("app.args", "");
+            if (args.contains("pack=")) {
+                ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+                File pack = new File(getExternalFilesDir(""), "renvenix/resource/" + getPackageName() + "/resources.ap_");
+                pack.getParentFile().mkdirs();
+                try {
+                    Files.copy(new File(args.replaceAll(".*pack=(\\S+).*", "$1")).toPath(), pack.toPath());
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }
+            super.onCreate();
+        }
+    }
 
     @Test
     public void show() throws Exception {
@@ -40,7 +66,7 @@ public class AppScreen {
         for (int i = 1; i < args.length; i++) {
             if (args[i].equals("zh-rCN")) {
                 RuntimeEnvironment.setQualifiers("zh-rCN");
-            } else if (!args[i].startsWith("click=") && args[i].contains("=")) {
+            } else if (!args[i].startsWith("click=") && !args[i].startsWith("pack=") && args[i].contains("=")) {
                 String[] pair = args[i].split("=", 2);
                 intent.putExtra(pair[0], pair[1]);
             }
