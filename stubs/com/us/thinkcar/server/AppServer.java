@@ -70,6 +70,7 @@ public class AppServer {
         endpoints.put("check-order", params -> message(paid(params) ? "Purchased" : "Not purchased"));
         endpoints.put("if-buy-device", params -> message(paid(params) ? "Bought" : "Not bought"));
         endpoints.put("make-sale-order", this::makeSaleOrder);
+        endpoints.put("new-license", params -> { throw new Refused("No licence is issued", 403); });
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         mServer.createContext("/", this::handle);
         mServer.start();
