@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.base;
 import com.evratix.common.base.BaseApplication;
 import com.renvenix.diagnose.Activity.ApplicationConfig;
 import com.renvenix.diagnose.widget.view.lcview.LcResources;
+import com.renvenix.physics.utils.MLog;
 import com.us.thinkcar.R;
 
 public class AppApplication extends BaseApplication {
@@ -15,6 +16,7 @@ public class AppApplication extends BaseApplication {
         if (!LcResources.isResourceNotReady()) {
             LcResources.setInstance(new LcResources(getAssets(), getResources().getDisplayMetrics(), getResources().getConfiguration()));
         }
+        MLog.mContext = this;
     }
 
     /**
