@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -32,6 +33,7 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppScreen {
+    private static Intent lastStarted;
 
     @Test
     public void show() throws Exception {
@@ -40,7 +42,7 @@ public class AppScreen {
         for (int i = 1; i < args.length; i++) {
             if (args[i].equals("zh-rCN")) {
                 RuntimeEnvironment.setQualifiers("zh-rCN");
-            } else if (!args[i].startsWith("click=") && args[i].contains("=")) {
+            } else if (!args[i].matches("(click|result)=.*") && args[i].contains("=")) {
                 String[] pair = args[i].split("=", 2);
                 intent.putExtra(pair[0], pair[1]);
             }
@@ -59,8 +61,13 @@ public class AppScreen {
                 }
                 view.performClick();
                 idle();
-                System.out.println("=== after click on " + target);
+                System.out.println("=== after click on " + target + (activity.isFinishing() ? " (screen closed)" : ""));
                 printStarted(activity);
+            } else if (args[i].startsWith("result=")) {
+                // answers the last activity started, as a picker would, with the given uri
+                shadowOf(activity).receiveResult(lastStarted, Activity.RESULT_OK, new Intent().setData(Uri.parse(args[i].substring(7))));
+                idle();
+                System.out.println("=== after result " + args[i].substring(7));
             }
         }
         print(activity, "after");
@@ -68,7 +75,7 @@ public class AppScreen {
 
     private static void printStarted(Activity activity) {
         for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            System.out.println("=== started " + describe(started));
+            System.out.println("=== started " + describe(lastStarted = started));
         }
     }
 
