@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -41,6 +42,7 @@ import java.nio.file.Files;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = AppScreen.App.class)
 public class AppScreen {
+    private static Intent lastStarted;
 
     /** The app; pack=<resources.ap_> puts that vendor pack on the device's storage before it starts. */
     public static class App extends AppApplication {
@@ -71,7 +73,7 @@ public class AppScreen {
                 RuntimeEnvironment.setQualifiers("zh-rCN");
             } else if (args[i].equals("server-down")) {
                 server.stop();
-            } else if (!args[i].startsWith("click=") && !args[i].startsWith("pack=") && args[i].contains("=")) {
+            } else if (!args[i].matches("(click|result|pack)=.*") && args[i].contains("=")) {
                 String[] pair = args[i].split("=", 2);
                 intent.putExtra(pair[0], pair[1]);
             }
@@ -90,8 +92,13 @@ public class AppScreen {
                 }
                 view.performClick();
                 idle();
-                System.out.println("=== after click on " + target);
+                System.out.println("=== after click on " + target + (activity.isFinishing() ? " (screen closed)" : ""));
                 printStarted(activity);
+            } else if (args[i].startsWith("result=")) {
+                // answers the last activity started, as a picker would, with the given uri
+                shadowOf(activity).receiveResult(lastStarted, Activity.RESULT_OK, new Intent().setData(Uri.parse(args[i].substring(7))));
+                idle();
+                System.out.println("=== after result " + args[i].substring(7));
             }
         }
         print(activity, "after");
@@ -100,7 +107,7 @@ public class AppScreen {
 
     private static void printStarted(Activity activity) {
         for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            System.out.println("=== started " + describe(started));
+            System.out.println("=== started " + describe(lastStarted = started));
         }
     }
 
