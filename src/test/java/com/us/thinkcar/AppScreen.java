@@ -7,10 +7,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -26,8 +28,8 @@ import java.io.FileOutputStream;
 
 /**
  * Not a test (Surefire skips the name): starts one activity of the app as RunApp's arguments say,
- * prints its views before and after the clicks, the activities that the clicks started, and saves
- * screenshots under target/screens.
+ * prints its views before and after the clicks (typing and picker results between them), the
+ * activities that the clicks started, and saves screenshots under target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,7 +42,7 @@ public class AppScreen {
         for (int i = 1; i < args.length; i++) {
             if (args[i].equals("zh-rCN")) {
                 RuntimeEnvironment.setQualifiers("zh-rCN");
-            } else if (!args[i].startsWith("click=") && args[i].contains("=")) {
+            } else if (!args[i].matches("(click|input|result)=.*") && args[i].contains("=")) {
                 String[] pair = args[i].split("=", 2);
                 intent.putExtra(pair[0], pair[1]);
             }
@@ -59,8 +61,24 @@ public class AppScreen {
                 }
                 view.performClick();
                 idle();
-                System.out.println("=== after click on " + target);
+                System.out.println("=== after click on " + target + (activity.isFinishing() ? ": finishing" : "")
+                        + ", keyboard " + (shadowOf(activity.getSystemService(InputMethodManager.class)).isSoftInputVisible() ? "up" : "down"));
                 printStarted(activity);
+            } else if (args[i].startsWith("input=")) {
+                // input=<view id>:<text>: sets the text; an editable field brings the keyboard up
+                String[] pair = args[i].substring("input=".length()).split(":", 2);
+                TextView field = (TextView) find(null, activity, pair[0]);
+                field.setText(pair[1]);
+                if (field.onCheckIsTextEditor()) {
+                    activity.getSystemService(InputMethodManager.class).showSoftInput(field, 0);
+                }
+                System.out.println("=== text of " + pair[0] + ": " + pair[1]);
+            } else if (args[i].startsWith("result=")) {
+                // result=<uri>: the activity started for a result (a picker) answers with this uri
+                shadowOf(activity).receiveResult(shadowOf(activity).peekNextStartedActivityForResult().intent,
+                        Activity.RESULT_OK, new Intent().setData(Uri.parse(args[i].substring("result=".length()))));
+                idle();
+                System.out.println("=== result " + args[i].substring("result=".length()));
             }
         }
         print(activity, "after");

@@ -6,7 +6,8 @@ import org.junit.runner.notification.Failure;
 
 /**
  * The start command: runs AppScreen under Robolectric, the app's host here.
- * Arguments: activity class, then key=value extras, zh-rCN for the CN build, click=<id or text> ...
+ * Arguments: activity class, then key=value extras, zh-rCN for the CN build, click=<id or text>,
+ * input=<id>:<text>, result=<uri> ...
  */
 public final class RunApp {
     public static void main(String[] args) {

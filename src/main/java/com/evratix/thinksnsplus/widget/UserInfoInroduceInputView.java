@@ -1,0 +1,15 @@
+package com.evratix.thinksnsplus.widget;
+
+import android.content.Context;
+import android.support.v7.widget.AppCompatEditText;
+import android.util.AttributeSet;
+
+/**
+ * A multi-line text input, as for an introduction or a question.
+ */
+public class UserInfoInroduceInputView extends AppCompatEditText {
+
+    public UserInfoInroduceInputView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
