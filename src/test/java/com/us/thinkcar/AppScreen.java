@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.base.AppApplication;
@@ -34,15 +35,14 @@ import java.nio.file.Files;
 
 /**
  * Not a test (Surefire skips the name): starts the server replacement (AppServer; "server-down" stops it
- * again) and one activity of the app as RunApp's arguments say,
- * prints its views before and after the clicks, the activities that the clicks started, and saves
+ * again) and one activity of the app as RunApp's arguments say, prints its views before and after the
+ * clicks (typing and picker results between them), the activities that the clicks started, and saves
  * screenshots under target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = AppScreen.App.class)
 public class AppScreen {
-    private static Intent lastStarted;
 
     /** The app; pack=<resources.ap_> puts that vendor pack on the device's storage before it starts. */
     public static class App extends AppApplication {
@@ -73,7 +73,7 @@ public class AppScreen {
                 RuntimeEnvironment.setQualifiers("zh-rCN");
             } else if (args[i].equals("server-down")) {
                 server.stop();
-            } else if (!args[i].matches("(click|result|pack)=.*") && args[i].contains("=")) {
+            } else if (!args[i].matches("(click|input|result|pack)=.*") && args[i].contains("=")) {
                 String[] pair = args[i].split("=", 2);
                 intent.putExtra(pair[0], pair[1]);
             }
@@ -92,13 +92,24 @@ public class AppScreen {
                 }
                 view.performClick();
                 idle();
-                System.out.println("=== after click on " + target + (activity.isFinishing() ? " (screen closed)" : ""));
+                System.out.println("=== after click on " + target + (activity.isFinishing() ? ": finishing" : "")
+                        + ", keyboard " + (shadowOf(activity.getSystemService(InputMethodManager.class)).isSoftInputVisible() ? "up" : "down"));
                 printStarted(activity);
+            } else if (args[i].startsWith("input=")) {
+                // input=<view id>:<text>: sets the text; an editable field brings the keyboard up
+                String[] pair = args[i].substring("input=".length()).split(":", 2);
+                TextView field = (TextView) find(null, activity, pair[0]);
+                field.setText(pair[1]);
+                if (field.onCheckIsTextEditor()) {
+                    activity.getSystemService(InputMethodManager.class).showSoftInput(field, 0);
+                }
+                System.out.println("=== text of " + pair[0] + ": " + pair[1]);
             } else if (args[i].startsWith("result=")) {
-                // answers the last activity started, as a picker would, with the given uri
-                shadowOf(activity).receiveResult(lastStarted, Activity.RESULT_OK, new Intent().setData(Uri.parse(args[i].substring(7))));
+                // result=<uri>: the activity started for a result (a picker) answers with this uri
+                shadowOf(activity).receiveResult(shadowOf(activity).peekNextStartedActivityForResult().intent,
+                        Activity.RESULT_OK, new Intent().setData(Uri.parse(args[i].substring("result=".length()))));
                 idle();
-                System.out.println("=== after result " + args[i].substring(7));
+                System.out.println("=== result " + args[i].substring("result=".length()));
             }
         }
         print(activity, "after");
@@ -107,7 +118,7 @@ public class AppScreen {
 
     private static void printStarted(Activity activity) {
         for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            System.out.println("=== started " + describe(lastStarted = started));
+            System.out.println("=== started " + describe(started));
         }
     }
 
