@@ -57,11 +57,16 @@ public class AppServer {
     public static class Order {
         public String order_no, device_sn, vin, car_brand, car_year, car_model, days;
         public boolean paid;
+        /** All that make-sale-order was sent, and when the order was made (seconds since 1970). */
+        public final Map<String, String> sent = new HashMap<>();
+        public final String create_time = String.valueOf(System.currentTimeMillis() / 1000);
     }
 
     public final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
     public final Map<String, Integer> codes = new ConcurrentHashMap<>();
     public final Map<String, Order> orders = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** The user's points. */
+    public volatile int points;
     private final Random mRandom = new Random();
     private final HttpServer mServer;
 
@@ -70,6 +75,14 @@ public class AppServer {
         endpoints.put("check-order", params -> message(paid(params) ? "Purchased" : "Not purchased"));
         endpoints.put("if-buy-device", params -> message(paid(params) ? "Bought" : "Not bought"));
         endpoints.put("make-sale-order", this::makeSaleOrder);
+        endpoints.put("order-info", this::orderInfo);
+        endpoints.put("pay-token", params -> Collections.singletonMap("order_no", order(params).paid ? null : params.get("order_no")));
+        endpoints.put("paypal-pay", this::payment);
+        endpoints.put("card-pay", this::payment);
+        endpoints.put("wx-pay-check", this::payment);
+        endpoints.put("ali-pay", params -> "out_trade_no=" + order(params).order_no);
+        endpoints.put("wx-pay", params -> Collections.singletonMap("prepayid", order(params).order_no));
+        endpoints.put("user-points", params -> points);
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         mServer.createContext("/", this::handle);
         mServer.start();
@@ -103,8 +116,39 @@ public class AppServer {
         order.car_year = params.get("car_year");
         order.car_model = params.get("car_model");
         order.days = params.get("days");
+        order.sent.putAll(params);
         orders.put(order.order_no, order);
         return message(order.order_no);
+    }
+
+    /** The order of the call's order_no; refused when the server keeps none by that number. */
+    private Order order(Map<String, String> params) {
+        Order order = orders.get(params.get("order_no"));
+        if (order == null) {
+            throw new Refused("No such order: " + params.get("order_no"), 404);
+        }
+        return order;
+    }
+
+    /** The order as the app reads it (OrderInfo): what make-sale-order was sent, its number, state and time. */
+    private Object orderInfo(Map<String, String> params) {
+        Order order = order(params);
+        Map<String, Object> info = new HashMap<>(order.sent);
+        info.put("order_no", order.order_no);
+        info.put("status", order.paid ? 1 : 0);
+        info.put("product_name", order.sent.get("type"));
+        info.put("car_make", order.car_brand);
+        info.put("create_time", order.create_time);
+        return info;
+    }
+
+    /** A payment: refused while the order is unpaid (only test code pays one); once paid, the order's address. */
+    private Object payment(Map<String, String> params) {
+        Order order = order(params);
+        if (!order.paid) {
+            throw new Refused("The order is unpaid", 402);
+        }
+        return ApiConfig.APP_DOMAIN + "order-info?order_no=" + order.order_no;
     }
 
     /** Whether an order for the call's device and VIN has been paid. */

@@ -9,10 +9,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evratix.thinksnsplus.config.ApiConfig;
+import com.google.gson.Gson;
 import com.us.thinkcar.server.AppServer;
 
 import org.junit.Test;
@@ -25,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
+import java.util.Scanner;
 
 /**
  * Not a test (Surefire skips the name): starts the server replacement (AppServer; "server-down" stops it
@@ -46,9 +51,18 @@ public class AppScreen {
                 RuntimeEnvironment.setQualifiers("zh-rCN");
             } else if (args[i].equals("server-down")) {
                 server.stop();
+            } else if (args[i].startsWith("call=")) { // e.g. call=make-sale-order?days=365&vin=V1
+                System.out.println("=== server " + new Scanner(new URL(ApiConfig.APP_DOMAIN + args[i].substring(5)).openStream()).nextLine());
+            } else if (args[i].startsWith("grant=")) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(args[i].substring(6));
             } else if (!args[i].startsWith("click=") && args[i].contains("=")) {
                 String[] pair = args[i].split("=", 2);
-                intent.putExtra(pair[0], pair[1]);
+                int json = pair[1].indexOf('{'); // a Parcelable as <class>{json}
+                if (json > 0) {
+                    intent.putExtra(pair[0], (Parcelable) new Gson().fromJson(pair[1].substring(json), Class.forName(pair[1].substring(0, json))));
+                } else {
+                    intent.putExtra(pair[0], pair[1]);
+                }
             }
         }
         Activity activity = Robolectric.buildActivity(Class.forName(args[0]).asSubclass(Activity.class), intent).setup().get();
@@ -80,8 +94,8 @@ public class AppScreen {
     }
 
     private static void idle() throws InterruptedException {
-        // callbacks that come off the UI thread (share results) post back to the main looper
-        Thread.sleep(200);
+        // callbacks that come off the UI thread (share results, server replies) post back to the main looper
+        Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
