@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * Not a test (Surefire skips the name): starts one activity of the app as RunApp's arguments say,
@@ -75,7 +76,7 @@ public class AppScreen {
     private static void idle() throws InterruptedException {
         // callbacks that come off the UI thread (share results) post back to the main looper
         Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static String describe(Intent intent) {

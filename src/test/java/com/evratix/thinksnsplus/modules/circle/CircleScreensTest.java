@@ -21,6 +21,7 @@ import com.evratix.thinksnsplus.modules.circle.detailv2.v2.CircleDetailActivityV
 import com.evratix.thinksnsplus.modules.circle.manager.earning.CircleEarningActivity;
 import com.evratix.thinksnsplus.modules.circle.manager.members.MemberListActivity;
 import com.evratix.thinksnsplus.modules.circle.pre.PreCircleActivity;
+import com.evratix.thinksnsplus.modules.information.infosearch.SearchActivity;
 import com.us.thinkcar.R;
 
 import org.junit.Test;
@@ -86,6 +87,7 @@ public class CircleScreensTest {
             assertEquals(MemberListActivity.class.getName(), clickAndStarted(id));
         }
         assertEquals(PreCircleActivity.class.getName(), clickAndStarted(R.id.ll_detail_container));
+        assertEquals(SearchActivity.class.getName(), clickAndStarted(R.id.iv_serach));
         assertNull(clickAndStarted(R.id.bt_report_circle));
         assertNull(clickAndStarted(R.id.ll_report_container));
 

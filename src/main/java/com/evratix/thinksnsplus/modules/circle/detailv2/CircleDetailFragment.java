@@ -17,6 +17,7 @@ import com.evratix.baseproject.widget.button.CombinationButton;
 import com.evratix.thinksnsplus.modules.circle.manager.earning.CircleEarningActivity;
 import com.evratix.thinksnsplus.modules.circle.manager.members.MemberListActivity;
 import com.evratix.thinksnsplus.modules.circle.pre.PreCircleActivity;
+import com.evratix.thinksnsplus.modules.information.infosearch.SearchActivity;
 import com.evratix.thinksnsplus.widget.ExpandableTextView;
 import com.us.thinkcar.R;
 
@@ -91,6 +92,9 @@ public class CircleDetailFragment extends TSFragment {
             case R.id.ll_detail_container:
                 startActivity(new Intent(mActivity, PreCircleActivity.class));
                 break;
+            case R.id.iv_serach:
+                startActivity(new Intent(mActivity, SearchActivity.class));
+                break;
             case R.id.iv_share:
                 Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                         .putExtra(Intent.EXTRA_TEXT, mTvCircleName.getText().toString());
@@ -104,7 +108,6 @@ public class CircleDetailFragment extends TSFragment {
                 mTvCircleSubscrib.setText(R.string.circle_join);
                 mDrawer.closeDrawer(GravityCompat.END);
                 break;
-            default:
         }
     }
 }

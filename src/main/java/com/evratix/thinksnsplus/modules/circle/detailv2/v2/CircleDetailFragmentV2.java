@@ -18,6 +18,7 @@ import com.evratix.baseproject.widget.button.CombinationButton;
 import com.evratix.thinksnsplus.modules.circle.manager.earning.CircleEarningActivity;
 import com.evratix.thinksnsplus.modules.circle.manager.members.MemberListActivity;
 import com.evratix.thinksnsplus.modules.circle.pre.PreCircleActivity;
+import com.evratix.thinksnsplus.modules.information.infosearch.SearchActivity;
 import com.evratix.thinksnsplus.widget.ExpandableTextView;
 import com.us.thinkcar.R;
 
@@ -95,6 +96,9 @@ public class CircleDetailFragmentV2 extends TSFragment {
             case R.id.ll_detail_container:
                 startActivity(new Intent(mActivity, PreCircleActivity.class));
                 break;
+            case R.id.iv_serach:
+                startActivity(new Intent(mActivity, SearchActivity.class));
+                break;
             case R.id.iv_share:
                 Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                         .putExtra(Intent.EXTRA_TEXT, mTvCircleName.getText().toString());
@@ -108,7 +112,6 @@ public class CircleDetailFragmentV2 extends TSFragment {
                 mTvCircleSubscrib.setText(R.string.circle_join);
                 mDrawer.closeDrawer(GravityCompat.END);
                 break;
-            default:
         }
     }
 }

@@ -40,7 +40,6 @@ public class CircleEarningFragment extends TSFragment {
                 mBtMember.setSelected(view == mBtMember);
                 mBtTop.setSelected(view == mBtTop);
                 break;
-            default:
         }
     }
 }

@@ -41,7 +41,6 @@ public class MemberListFragment extends TSFragment {
             case R.id.fragment_search_cancle:
                 mFragmentInfoSearchEdittext.setText("");
                 break;
-            default:
         }
     }
 }
