@@ -37,6 +37,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.net.URL;
 import java.util.Scanner;
+import java.time.Duration;
 
 /**
  * Not a test (Surefire skips the name): starts the server replacement (AppServer; "server-down" stops it
@@ -138,8 +139,9 @@ public class AppScreen {
 
     private static void idle() throws InterruptedException {
         // callbacks that come off the UI thread (share results, server replies) post back to the main looper
+        // and animations (the drawer) get one simulated second
         Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static String describe(Intent intent) {
