@@ -50,11 +50,17 @@ import java.time.Duration;
 @Config(application = AppScreen.App.class)
 public class AppScreen {
 
-    /** The app; pack=<resources.ap_> puts that vendor pack on the device's storage before it starts. */
+    /**
+     * The app; pack=<resources.ap_> puts that vendor pack on the device's storage before it starts, and
+     * zh-rCN is the device's language before it starts.
+     */
     public static class App extends AppApplication {
         @Override
         public void onCreate() {
             String args = System.getProperty("app.args", "");
+            if ((" " + args + " ").contains(" zh-rCN ")) {
+                RuntimeEnvironment.setQualifiers("zh-rCN");
+            }
             if (args.contains("pack=")) {
                 ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
                 File pack = new File(getExternalFilesDir(""), "renvenix/resource/" + getPackageName() + "/resources.ap_");
@@ -75,9 +81,7 @@ public class AppScreen {
         AppServer server = AppServer.start();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(args[0]));
         for (int i = 1; i < args.length; i++) {
-            if (args[i].equals("zh-rCN")) {
-                RuntimeEnvironment.setQualifiers("zh-rCN");
-            } else if (args[i].equals("server-down")) {
+            if (args[i].equals("server-down")) {
                 server.stop();
             } else if (args[i].startsWith("call=")) { // e.g. call=make-sale-order?days=365&vin=V1
                 System.out.println("=== server " + new Scanner(new URL(ApiConfig.APP_DOMAIN + args[i].substring(5)).openStream()).nextLine());

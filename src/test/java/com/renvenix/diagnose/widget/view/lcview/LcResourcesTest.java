@@ -94,6 +94,12 @@ public class LcResourcesTest {
     }
 
     @Test
+    @Config(qualifiers = "zh-rCN")
+    public void aPackStartedInTheCnBuildShowsItsCnTexts() {
+        assertEquals("厂商分享", shareText(screen()));
+    }
+
+    @Test
     public void getLcResourceTextReadsATextAttributeThroughThePack() throws Exception {
         assertEquals("Vendor share", LcResources.getLcResourceText(screen(),
                 Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, "@string/share").build(), 0));
