@@ -1,7 +1,5 @@
 package com.evratix.thinksnsplus.modules.settings.aboutus;
 
-import android.content.Context;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.webkit.WebView;
@@ -15,10 +13,6 @@ import com.us.thinkcar.R;
  * A web page: the page of the "web_url" extra under the title of "web_title".
  */
 public class CustomWEBActivity extends TSActivity {
-
-    public static void startToWEBActivity(Context context, String url, String title) {
-        context.startActivity(new Intent(context, CustomWEBActivity.class).putExtra("web_url", url).putExtra("web_title", title));
-    }
 
     @Override
     protected Fragment getFragment() {

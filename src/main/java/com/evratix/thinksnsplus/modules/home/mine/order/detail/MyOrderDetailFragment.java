@@ -441,7 +441,6 @@ public class MyOrderDetailFragment extends TSFragment<MyOrderDetailContract.Pres
             intent.putExtra("web_url", url);
             intent.putExtra("web_title", "PalPay");
             startActivityForResult(intent, PAYPAL_REQUEST_CODE);
-            CustomWEBActivity.startToWEBActivity(getActivity(), url, "PalPay");
         }
 
     }

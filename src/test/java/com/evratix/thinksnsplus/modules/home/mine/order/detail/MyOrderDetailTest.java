@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.home.mine.order.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.evratix.baseproject.eventbus.WxEvent;
 import com.evratix.thinksnsplus.data.beans.order.OrderInfo;
 import com.evratix.thinksnsplus.modules.home.mine.pay.creditcard.CreditCardActivity;
+import com.evratix.thinksnsplus.modules.settings.aboutus.CustomWEBActivity;
 import com.evratix.thinksnsplus.modules.wallet.integration.detail.IntegrationDetailActivity;
 import com.google.gson.Gson;
 import com.us.thinkcar.R;
@@ -143,6 +145,20 @@ public class MyOrderDetailTest {
         waitFor(card::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(card).getResultCode());
         shadowOf(activity).receiveResult(pay, Activity.RESULT_OK, null);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void payPalOpensOnePageWhoseResultClosesTheOrder() throws Exception {
+        Activity activity = open(ORDER);
+        server.orders.get("SO000001").paid = true;
+        click(activity, R.id.vehicle_purchase_ok);
+        click(activity, R.id.tv_action_item1);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CustomWEBActivity.class.getName(), page.getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(activity).receiveResult(page, Activity.RESULT_OK, null);
         assertTrue(activity.isFinishing());
     }
 
