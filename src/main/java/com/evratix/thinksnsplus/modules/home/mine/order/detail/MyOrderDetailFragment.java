@@ -46,11 +46,11 @@ public class MyOrderDetailFragment extends TSFragment<MyOrderDetailContract.Pres
     @BindView(R.id.vehicle_purchase_view_vin)
     CarInfoVINView mTvVIN;
     @BindView(R.id.vehicle_purchase_view_make)
-    CarInfoVINView mTvSoftPackageID;
+    CarInfoVINView mTvMake;
     @BindView(R.id.vehicle_purchase_view_year)
     CarInfoVINView mTvYear;
     @BindView(R.id.vehicle_purchase_view_model)
-    CarInfoVINView mTvMake;
+    CarInfoVINView mTvModel;
     @BindView(R.id.iv_order_state)
     ImageView ivOrderState;
     @BindView(R.id.tv_order_state_text)
@@ -218,8 +218,8 @@ public class MyOrderDetailFragment extends TSFragment<MyOrderDetailContract.Pres
             mTvProductName.setVisibility(View.VISIBLE);
             mTvProductName.setText(R.string.diagnose_main_black_box);
             mTvTips.setText(R.string.blackbox_purchase_tips);
-            mTvSoftPackageID.setVisibility(View.GONE);
             mTvMake.setVisibility(View.GONE);
+            mTvModel.setVisibility(View.GONE);
             mTvVIN.setVisibility(View.GONE);
             mTvYear.setVisibility(View.GONE);
 
@@ -249,22 +249,22 @@ public class MyOrderDetailFragment extends TSFragment<MyOrderDetailContract.Pres
             mTvVIN.setValue("--");
         }
 
-        mTvSoftPackageID.setTitle(R.string.car_make);
-        mTvSoftPackageID.setTitleDrawableVisisble(false);
-        mTvSoftPackageID.setValueSize(valueSize);
-        if (!TextUtils.isEmpty(orderInfo.getCar_make())) {
-            mTvSoftPackageID.setValue(orderInfo.getCar_make());
-        } else {
-            mTvSoftPackageID.setValue("--");
-        }
-
-        mTvMake.setTitle(R.string.car_model);
+        mTvMake.setTitle(R.string.car_make);
         mTvMake.setTitleDrawableVisisble(false);
         mTvMake.setValueSize(valueSize);
-        if (!TextUtils.isEmpty(orderInfo.getCar_model())) {
-            mTvMake.setValue(orderInfo.getCar_model());
+        if (!TextUtils.isEmpty(orderInfo.getCar_make())) {
+            mTvMake.setValue(orderInfo.getCar_make());
         } else {
             mTvMake.setValue("--");
+        }
+
+        mTvModel.setTitle(R.string.car_model);
+        mTvModel.setTitleDrawableVisisble(false);
+        mTvModel.setValueSize(valueSize);
+        if (!TextUtils.isEmpty(orderInfo.getCar_model())) {
+            mTvModel.setValue(orderInfo.getCar_model());
+        } else {
+            mTvModel.setValue("--");
         }
 
         mTvYear.setTitle(R.string.car_year);
@@ -301,21 +301,21 @@ public class MyOrderDetailFragment extends TSFragment<MyOrderDetailContract.Pres
             }
         }
 
-        String stringBuilder = "$";
+        String currencySymbol = "$";
         if (AppApplication.isCN()) {
             //货币单位
-            stringBuilder = "¥";
+            currencySymbol = "¥";
         }
 
-        int sum = orderInfo.getPay_jifen();
-        vehiclePurchasePrice.setText(stringBuilder + orderInfo.getProduct_price());
-        tvOriginalPrice.setText(stringBuilder + orderInfo.getOriginal_price());
+        int points = orderInfo.getPay_jifen();
+        vehiclePurchasePrice.setText(currencySymbol + orderInfo.getProduct_price());
+        tvOriginalPrice.setText(currencySymbol + orderInfo.getOriginal_price());
         //中间加划线
         tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         originalPriceTag.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
-        vehiclePurchaseTax.setText(stringBuilder + orderInfo.getTax());
-        vehiclePurchaseFreight.setText(stringBuilder + orderInfo.getFreight());
+        vehiclePurchaseTax.setText(currencySymbol + orderInfo.getTax());
+        vehiclePurchaseFreight.setText(currencySymbol + orderInfo.getFreight());
 
         // Points are applied against the full amount of product price plus tax plus freight. One
         // point is worth one unit of currency, as the text shows point counts with the currency
@@ -324,31 +324,31 @@ public class MyOrderDetailFragment extends TSFragment<MyOrderDetailContract.Pres
         // A total under one unit never uses points. The deduction shows zero and the total is the
         // raw sum, e.g. 0.75 stays 0.75.
         if (price < 1) {
-            vehiclePurchaseIntegral.setText("-" + stringBuilder + 0.0);
-            vehiclePurchaseTotal.setText(stringBuilder + price);
+            vehiclePurchaseIntegral.setText("-" + currencySymbol + 0.0);
+            vehiclePurchaseTotal.setText(currencySymbol + price);
         } else {
             // When the points cover the total, only the whole-number part is deducted. Any
             // fraction is left to pay, e.g. price 10.5 with 20 points shows -10 and a total of
             // 0.5.
-            if (sum >= price) {
-                int in = (int) price;
-                if (price - in > 0) {
-                    vehiclePurchaseIntegral.setText("-" + stringBuilder + in);
+            if (points >= price) {
+                int wholePrice = (int) price;
+                if (price - wholePrice > 0) {
+                    vehiclePurchaseIntegral.setText("-" + currencySymbol + wholePrice);
                     // The subtraction goes through BigDecimalUtil rather than plain double
                     // arithmetic, so the leftover fraction prints as 0.5 and not as a long binary
                     // tail.
-                    vehiclePurchaseTotal.setText(stringBuilder + BigDecimalUtil.sub(price, in));
+                    vehiclePurchaseTotal.setText(currencySymbol + BigDecimalUtil.sub(price, wholePrice));
                 } else {
                     // A whole-number total, e.g. 12.0 with 15 points, is deducted in full and the
                     // amount due is zero.
-                    vehiclePurchaseIntegral.setText("-" + stringBuilder + price);
-                    vehiclePurchaseTotal.setText(stringBuilder + "0.0");
+                    vehiclePurchaseIntegral.setText("-" + currencySymbol + price);
+                    vehiclePurchaseTotal.setText(currencySymbol + "0.0");
                 }
             } else {
                 // With too few points, all of them are deducted, e.g. price 25.3 with 10 points
                 // shows -10 and 15.3.
-                vehiclePurchaseIntegral.setText("-" + stringBuilder + sum);
-                vehiclePurchaseTotal.setText(stringBuilder + BigDecimalUtil.sub(price, sum));
+                vehiclePurchaseIntegral.setText("-" + currencySymbol + points);
+                vehiclePurchaseTotal.setText(currencySymbol + BigDecimalUtil.sub(price, points));
             }
         }
 
