@@ -29,7 +29,7 @@ public class ShareUtils {
     @SuppressLint("StaticFieldLeak")
     private static ShareUtils mInstance;
     /**
-     * Lazily created. The instance holds no state, so every call to shre builds a new dialog.
+     * Lazily created. The instance holds no state, so every call to share builds a new dialog.
      */
     public static ShareUtils getInstance() {
         if (mInstance == null) {
@@ -41,10 +41,10 @@ public class ShareUtils {
         }
         return mInstance;
     }
-    public void shre(Context context, String url, PlatformActionListener platformActionListener) {
+    public void share(Context context, String url, PlatformActionListener platformActionListener) {
         getData(context);
         View view = View.inflate(context, R.layout.dialog_share, null);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(com.zycx.video.R.id.recyclerView);
+        RecyclerView recyclerView = view.findViewById(com.zycx.video.R.id.recyclerView);
         // The close icon dismisses the dialog without sharing.
         view.findViewById(R.id.iv_close).setOnClickListener(v -> {
             DialogUtils.getInstance().dismiss();
@@ -59,7 +59,7 @@ public class ShareUtils {
         // Item types 1, 2 and 3 select WeChat, WeChat Moments and Weibo. Any other type only
         // closes the dialog.
         sharePlatformAdapter.setOnItemClickListener((adapter, itemView, position) -> {
-            SharePlatformBean data = (SharePlatformBean) adapter.getData().get(position);
+            SharePlatformBean data = adapter.getData().get(position);
             if (data != null){
                 // The dialog is closed before the share starts, so a share callback never finds it
                 // still open.
@@ -99,7 +99,7 @@ public class ShareUtils {
     }
 
     /**
-     * The type numbers here must match the cases in shre's switch. List order sets each platform's
+     * The type numbers here must match the cases in share's switch. List order sets each platform's
      * position in the three-column grid.
      */
     private List<SharePlatformBean> getData(Context context) {

@@ -22,9 +22,9 @@ public class ShareReportFragment extends WebViewFragment{
    * The bundle becomes the fragment's arguments unchanged.
    */
   public static ShareReportFragment newInstance(Bundle bundle) {
-    ShareReportFragment ShareReportFragment = new ShareReportFragment();
-    ShareReportFragment.setArguments(bundle);
-    return ShareReportFragment;
+    ShareReportFragment shareReportFragment = new ShareReportFragment();
+    shareReportFragment.setArguments(bundle);
+    return shareReportFragment;
   }
 
   @Override
@@ -40,13 +40,13 @@ public class ShareReportFragment extends WebViewFragment{
 
     if (!StringUtils.isEmpty(url)){
       // Rewrite the report link to the public share page, keeping the record parameters
-      int temp = shareUrl.indexOf("diagnose_record_id");
+      int recordIdIndex = shareUrl.indexOf("diagnose_record_id");
       // Without a diagnose_record_id the url is shared unchanged. Example:
       // "…report?diagnose_record_id=7&t=2" becomes the share page path followed by
       // "diagnose_record_id=7&t=2".
-      if (temp != -1){
-        String temp1 = shareUrl.substring(temp);
-        shareUrl = "http://share.example/Home/Index/shareReport/"+ temp1;
+      if (recordIdIndex != -1){
+        String recordParams = shareUrl.substring(recordIdIndex);
+        shareUrl = "http://share.example/Home/Index/shareReport/"+ recordParams;
       }
 
       Log.e("DevTag", "shareUrl=" + shareUrl);
@@ -54,7 +54,7 @@ public class ShareReportFragment extends WebViewFragment{
         // In the CN build, sharing goes through ShareUtils with result callbacks. Otherwise
         // SystemShareActivity gets the url plus report details as extras.
         if (AppApplication.isCN()) {
-          ShareUtils.getInstance().shre(getActivity(), shareUrl, new PlatformActionListener() {
+          ShareUtils.getInstance().share(getActivity(), shareUrl, new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
               // Snacks touch views, so they are posted to the UI thread. requireNonNull throws if

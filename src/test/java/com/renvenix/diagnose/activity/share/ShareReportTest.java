@@ -109,7 +109,7 @@ public class ShareReportTest {
         List<String> shared = new ArrayList<>();
         for (int position = 0; position < 3; position++) {
             CountDownLatch done = new CountDownLatch(1);
-            ShareUtils.getInstance().shre(activity, "http://share.example/x", new PlatformActionListener() {
+            ShareUtils.getInstance().share(activity, "http://share.example/x", new PlatformActionListener() {
                 @Override
                 public void onComplete(Platform platform, int action, HashMap<String, Object> result) {
                     shared.add(platform.getName() + " " + result.get("title") + " " + result.get("text") + " " + result.get("url"));
