@@ -292,9 +292,8 @@ public class LcResources extends Resources {
      * sending callers to their fallback.
      */
     public int getLcResourceId(int id, String defType) throws Exception {
-        int resId = lcResource.getIdentifier(this.getResourceEntryName(id), defType,
+        return lcResource.getIdentifier(this.getResourceEntryName(id), defType,
                 lcResource.getResourcePackageName(ID_FROM_SDCARD));
-        return resId;
     }
 
     /**
@@ -315,16 +314,15 @@ public class LcResources extends Resources {
                 // Loads the external resource package through the reflected addAssetPath on a
                 // fresh AssetManager. Any failure is swallowed and lcResource keeps its previous
                 // value.
-                AssetManager mAssetManager = AssetManager.class
+                AssetManager assetManager = AssetManager.class
                         .newInstance();
-                Method addAssetPath = mAssetManager.getClass().getMethod("addAssetPath",
+                Method addAssetPath = assetManager.getClass().getMethod("addAssetPath",
                         String.class);
-                addAssetPath.invoke(mAssetManager, path);
+                addAssetPath.invoke(assetManager, path);
                 // Takes display metrics and configuration from the given resources, so qualifiers
                 // resolve the same way as in this package.
-                Resources mResources = new Resources(mAssetManager, resources.getDisplayMetrics(),
+                lcResource = new Resources(assetManager, resources.getDisplayMetrics(),
                         resources.getConfiguration());
-                lcResource = mResources;
             }
         } catch (Exception e) {
         }
@@ -350,7 +348,7 @@ public class LcResources extends Resources {
     @SuppressLint("DefaultLocale")
     private static String getResourceFilePath() throws Exception {
         boolean sdCardExist = Environment.getExternalStorageState().equals(
-                android.os.Environment.MEDIA_MOUNTED);
+                Environment.MEDIA_MOUNTED);
         if (sdCardExist) {
             // Built once and then reused. It must end with "/", because the file name below is
             // appended directly; for example ".../resource/pkg/" gives
@@ -359,11 +357,11 @@ public class LcResources extends Resources {
                 RESOURCE_PATH = BaseApplication.getContext().getExternalFilesDir("")
                         + "/renvenix/resource/" + ApplicationConfig.packageName + "/";
             }
-            String mResourceFilePath = String.format("%sresources.ap_", RESOURCE_PATH);
+            String resourceFilePath = String.format("%sresources.ap_", RESOURCE_PATH);
 
-            File resourceFile = new File(mResourceFilePath);
+            File resourceFile = new File(resourceFilePath);
             if (resourceFile.exists()) {
-                return mResourceFilePath;
+                return resourceFilePath;
             }
         }
         // Null when external storage is not mounted or the file is absent.
