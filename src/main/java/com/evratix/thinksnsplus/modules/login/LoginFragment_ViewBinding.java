@@ -30,7 +30,7 @@ public class LoginFragment_ViewBinding<T extends LoginFragment> implements Unbin
     private View forgetPasswordView;
     private View forgetPasswordCNView;
     private View registView;
-    private View weChartView;
+    private View weChatView;
 
     @UiThread
     public LoginFragment_ViewBinding(final T target, View source) {
@@ -100,7 +100,7 @@ public class LoginFragment_ViewBinding<T extends LoginFragment> implements Unbin
         target.mIvEmail = Utils.findRequiredViewAsType(source, R.id.iv_email, "field 'mIvEmail'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.iv_we_chart, "field 'mIvWechart' and method 'onClick'");
         target.mIvWechart = Utils.castView(view, R.id.iv_we_chart, "field 'mIvWechart'", ImageView.class);
-        weChartView = view;
+        weChatView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -155,8 +155,8 @@ public class LoginFragment_ViewBinding<T extends LoginFragment> implements Unbin
         forgetPasswordCNView = null;
         registView.setOnClickListener(null);
         registView = null;
-        weChartView.setOnClickListener(null);
-        weChartView = null;
+        weChatView.setOnClickListener(null);
+        weChatView = null;
 
         // Cleared last, so the check at the start of unbind catches any later call.
         this.target = null;

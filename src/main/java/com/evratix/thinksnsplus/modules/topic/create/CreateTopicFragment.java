@@ -27,7 +27,7 @@ public class CreateTopicFragment extends TSFragment {
     EditText mEtTopicTitle;
     EditText mEtTopicDesc;
     TextView mTvWarning;
-    TextView mTvLimitLip;
+    TextView mTvLimitTip;
     View mDvViewGroup;
 
     public static CreateTopicFragment newInstance(Bundle bundle) {

@@ -58,7 +58,7 @@ public class CreateTopicFragment_ViewBinding<T extends CreateTopicFragment> impl
     target.mEtTopicTitle = Utils.findRequiredViewAsType(source, R.id.et_topic_title, "field 'mEtTopicTitle'", EditText.class);
     target.mEtTopicDesc = Utils.findRequiredViewAsType(source, R.id.et_topic_desc, "field 'mEtTopicDesc'", EditText.class);
     target.mTvWarning = Utils.findRequiredViewAsType(source, R.id.tv_warning, "field 'mTvWarning'", TextView.class);
-    target.mTvLimitLip = Utils.findRequiredViewAsType(source, R.id.tv_limit_tip, "field 'mTvLimitLip'", TextView.class);
+    target.mTvLimitTip = Utils.findRequiredViewAsType(source, R.id.tv_limit_tip, "field 'mTvLimitTip'", TextView.class);
     target.mDvViewGroup = Utils.findRequiredView(source, R.id.ol_scroll, "field 'mDvViewGroup'");
   }
 
@@ -75,7 +75,7 @@ public class CreateTopicFragment_ViewBinding<T extends CreateTopicFragment> impl
     target.mEtTopicTitle = null;
     target.mEtTopicDesc = null;
     target.mTvWarning = null;
-    target.mTvLimitLip = null;
+    target.mTvLimitTip = null;
     target.mDvViewGroup = null;
 
     // Removing the listeners drops the views' hold on the fragment through the anonymous handlers.

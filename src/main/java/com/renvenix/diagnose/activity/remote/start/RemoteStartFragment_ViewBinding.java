@@ -28,14 +28,13 @@ public class RemoteStartFragment_ViewBinding<T extends RemoteStartFragment> impl
   public RemoteStartFragment_ViewBinding(final T target, View source) {
     this.target = target;
 
-    View remote_diagnose_start;
-    remote_diagnose_start = Utils.findRequiredView(source, R.id.remote_diagnose_start, "field 'mTvStart' and method 'onClick'");
-    target.mTvStart = Utils.castView(remote_diagnose_start, R.id.remote_diagnose_start, "field 'mTvStart'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.remote_diagnose_start, "field 'mTvStart' and method 'onClick'");
+    target.mTvStart = Utils.castView(view, R.id.remote_diagnose_start, "field 'mTvStart'", TextView.class);
     // Kept in a separate field so unbind can detach the listener after target.mTvStart has already
     // been set to null.
-    remoteDiagnoseStartView = remote_diagnose_start;
+    remoteDiagnoseStartView = view;
     // Debouncing collapses rapid repeat taps on the start button into a single onClick call.
-    remote_diagnose_start.setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
