@@ -123,9 +123,9 @@ public class RemoteStartPresenter extends AppBasePresenter<RemoteStartContract.V
           protected void onFailure(String message, int code) {
             super.onFailure(message, code);
             Log.e("DevTag", "message=" + message + " ,code=" + code);
-            IfBuyBean  messageBean = new IfBuyBean();
-            messageBean.setMessage(message);
-            mRootView.showIsFirstUser1S(messageBean);
+            IfBuyBean  ifBuyBean = new IfBuyBean();
+            ifBuyBean.setMessage(message);
+            mRootView.showIsFirstUser1S(ifBuyBean);
           }
 
           @Override
