@@ -27,31 +27,31 @@ import com.evratix.thinksnsplus.widget.ExpandableTextView;
 public class CircleDetailFragment_ViewBinding<T extends CircleDetailFragment> implements Unbinder {
   protected T target;
 
-  private View view2131821045;
+  private View tvCircleSubscribView;
 
-  private View view2131821077;
+  private View tvExitCircleView;
 
-  private View view2131821073;
+  private View llEarningsContainerView;
 
-  private View view2131821072;
+  private View btReportCircleView;
 
-  private View view2131821074;
+  private View llPermissionContainerView;
 
-  private View view2131821076;
+  private View llBlackContainerView;
 
-  private View view2131821075;
+  private View llReportContainerView;
 
-  private View view2131821067;
+  private View ivSettingView;
 
-  private View view2131821066;
+  private View ivShareView;
 
-  private View view2131821070;
+  private View llMemberContainerView;
 
-  private View view2131821071;
+  private View llDetailContainerView;
 
-  private View view2131821063;
+  private View ivBackView;
 
-  private View view2131821065;
+  private View ivSearchView;
 
   @UiThread
   public CircleDetailFragment_ViewBinding(final T target, View source) {
@@ -62,7 +62,7 @@ public class CircleDetailFragment_ViewBinding<T extends CircleDetailFragment> im
     // source. A missing view or wrong type throws with this description.
     view = Utils.findRequiredView(source, R.id.tv_circle_subscrib, "field 'mTvCircleSubscrib' and method 'onViewClicked'");
     target.mTvCircleSubscrib = Utils.castView(view, R.id.tv_circle_subscrib, "field 'mTvCircleSubscrib'", CheckBox.class);
-    view2131821045 = view;
+    tvCircleSubscribView = view;
     // The debouncing listener ignores any click, on this or another debounced view, that arrives
     // before the main thread has run again after a click. A double tap therefore calls
     // onViewClicked only once.
@@ -74,7 +74,7 @@ public class CircleDetailFragment_ViewBinding<T extends CircleDetailFragment> im
     });
     view = Utils.findRequiredView(source, R.id.tv_exit_circle, "field 'mTvExitCircle' and method 'onViewClicked'");
     target.mTvExitCircle = Utils.castView(view, R.id.tv_exit_circle, "field 'mTvExitCircle'", TextView.class);
-    view2131821077 = view;
+    tvExitCircleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class CircleDetailFragment_ViewBinding<T extends CircleDetailFragment> im
     });
     view = Utils.findRequiredView(source, R.id.ll_earnings_container, "field 'mLlEarningsContainer' and method 'onViewClicked'");
     target.mLlEarningsContainer = Utils.castView(view, R.id.ll_earnings_container, "field 'mLlEarningsContainer'", CombinationButton.class);
-    view2131821073 = view;
+    llEarningsContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class CircleDetailFragment_ViewBinding<T extends CircleDetailFragment> im
     });
     view = Utils.findRequiredView(source, R.id.bt_report_circle, "field 'mBtReportCircle' and method 'onViewClicked'");
     target.mBtReportCircle = Utils.castView(view, R.id.bt_report_circle, "field 'mBtReportCircle'", CombinationButton.class);
-    view2131821072 = view;
+    btReportCircleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class CircleDetailFragment_ViewBinding<T extends CircleDetailFragment> im
     });
     view = Utils.findRequiredView(source, R.id.ll_permission_container, "field 'mLlPermissionContainer' and method 'onViewClicked'");
     target.mLlPermissionContainer = Utils.castView(view, R.id.ll_permission_container, "field 'mLlPermissionContainer'", CombinationButton.class);
-    view2131821074 = view;
+    llPermissionContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,7 +110,7 @@ public class CircleDetailFragment_ViewBinding<T extends CircleDetailFragment> im
     });
     view = Utils.findRequiredView(source, R.id.ll_black_container, "field 'mLlBlackContainer' and method 'onViewClicked'");
     target.mLlBlackContainer = Utils.castView(view, R.id.ll_black_container, "field 'mLlBlackContainer'", CombinationButton.class);
-    view2131821076 = view;
+    llBlackContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -119,7 +119,7 @@ public class CircleDetailFragment_ViewBinding<T extends CircleDetailFragment> im
     });
     view = Utils.findRequiredView(source, R.id.ll_report_container, "field 'mLlReportContainer' and method 'onViewClicked'");
     target.mLlReportContainer = Utils.castView(view, R.id.ll_report_container, "field 'mLlReportContainer'", CombinationButton.class);
-    view2131821075 = view;
+    llReportContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -146,7 +146,7 @@ public class CircleDetailFragment_ViewBinding<T extends CircleDetailFragment> im
     target.mLine = Utils.findRequiredView(source, R.id.v_line, "field 'mLine'");
     view = Utils.findRequiredView(source, R.id.iv_share, "field 'mIvShare' and method 'onViewClicked'");
     target.mIvShare = Utils.castView(view, R.id.iv_share, "field 'mIvShare'", ImageView.class);
-    view2131821066 = view;
+    ivShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -155,7 +155,7 @@ public class CircleDetailFragment_ViewBinding<T extends CircleDetailFragment> im
     });
     view = Utils.findRequiredView(source, R.id.iv_setting, "field 'mIvSetting' and method 'onViewClicked'");
     target.mIvSetting = Utils.castView(view, R.id.iv_setting, "field 'mIvSetting'", ImageView.class);
-    view2131821067 = view;
+    ivSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -166,7 +166,7 @@ public class CircleDetailFragment_ViewBinding<T extends CircleDetailFragment> im
     target.mBtnSendPost = Utils.findRequiredViewAsType(source, R.id.btn_send_post, "field 'mBtnSendPost'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_member_container, "field 'mLlMemberContainer' and method 'onViewClicked'");
     target.mLlMemberContainer = Utils.castView(view, R.id.ll_member_container, "field 'mLlMemberContainer'", CombinationButton.class);
-    view2131821070 = view;
+    llMemberContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -179,7 +179,7 @@ public class CircleDetailFragment_ViewBinding<T extends CircleDetailFragment> im
     // Click-only view: no fragment field points at it, so this stored reference is the only way
     // unbind reaches its listener.
     view = Utils.findRequiredView(source, R.id.ll_detail_container, "method 'onViewClicked'");
-    view2131821071 = view;
+    llDetailContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -187,7 +187,7 @@ public class CircleDetailFragment_ViewBinding<T extends CircleDetailFragment> im
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-    view2131821063 = view;
+    ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -195,7 +195,7 @@ public class CircleDetailFragment_ViewBinding<T extends CircleDetailFragment> im
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_serach, "method 'onViewClicked'");
-    view2131821065 = view;
+    ivSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -247,32 +247,32 @@ public class CircleDetailFragment_ViewBinding<T extends CircleDetailFragment> im
     // Removing each listener drops the view's reference to the captured fragment. Every view
     // stored in the constructor must be cleared here, or a later click would reach a fragment
     // whose fields are already null.
-    view2131821045.setOnClickListener(null);
-    view2131821045 = null;
-    view2131821077.setOnClickListener(null);
-    view2131821077 = null;
-    view2131821073.setOnClickListener(null);
-    view2131821073 = null;
-    view2131821072.setOnClickListener(null);
-    view2131821072 = null;
-    view2131821074.setOnClickListener(null);
-    view2131821074 = null;
-    view2131821076.setOnClickListener(null);
-    view2131821076 = null;
-    view2131821075.setOnClickListener(null);
-    view2131821075 = null;
-    view2131821066.setOnClickListener(null);
-    view2131821066 = null;
-    view2131821067.setOnClickListener(null);
-    view2131821067 = null;
-    view2131821070.setOnClickListener(null);
-    view2131821070 = null;
-    view2131821071.setOnClickListener(null);
-    view2131821071 = null;
-    view2131821063.setOnClickListener(null);
-    view2131821063 = null;
-    view2131821065.setOnClickListener(null);
-    view2131821065 = null;
+    tvCircleSubscribView.setOnClickListener(null);
+    tvCircleSubscribView = null;
+    tvExitCircleView.setOnClickListener(null);
+    tvExitCircleView = null;
+    llEarningsContainerView.setOnClickListener(null);
+    llEarningsContainerView = null;
+    btReportCircleView.setOnClickListener(null);
+    btReportCircleView = null;
+    llPermissionContainerView.setOnClickListener(null);
+    llPermissionContainerView = null;
+    llBlackContainerView.setOnClickListener(null);
+    llBlackContainerView = null;
+    llReportContainerView.setOnClickListener(null);
+    llReportContainerView = null;
+    ivShareView.setOnClickListener(null);
+    ivShareView = null;
+    ivSettingView.setOnClickListener(null);
+    ivSettingView = null;
+    llMemberContainerView.setOnClickListener(null);
+    llMemberContainerView = null;
+    llDetailContainerView.setOnClickListener(null);
+    llDetailContainerView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+    ivSearchView.setOnClickListener(null);
+    ivSearchView = null;
 
     // Nulling target is what makes the check above reject a second unbind.
     this.target = null;

@@ -19,9 +19,9 @@ import com.us.thinkcar.R;
 public class InfoChannelFragment_ViewBinding<T extends InfoChannelFragment> implements Unbinder {
   protected T target;
 
-  private View view2131756160;
+  private View fragmentChannelEditorView;
 
-  private View view2131756161;
+  private View fragmentChannelCompleteView;
 
   @UiThread
   public InfoChannelFragment_ViewBinding(final T target, View source) {
@@ -32,7 +32,7 @@ public class InfoChannelFragment_ViewBinding<T extends InfoChannelFragment> impl
     // in that error.
     view = Utils.findRequiredView(source, R.id.fragment_channel_editor, "field 'mFragmentChannelEditor' and method 'onClick'");
     target.mFragmentChannelEditor = Utils.castView(view, R.id.fragment_channel_editor, "field 'mFragmentChannelEditor'", TextView.class);
-    view2131756160 = view;
+    fragmentChannelEditorView = view;
     // Both buttons share one onClick, which must tell them apart by the view passed in. Rapid
     // repeated clicks are debounced.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,7 +43,7 @@ public class InfoChannelFragment_ViewBinding<T extends InfoChannelFragment> impl
     });
     view = Utils.findRequiredView(source, R.id.fragment_channel_complete, "field 'mFragmentChannelComplete' and method 'onClick'");
     target.mFragmentChannelComplete = Utils.castView(view, R.id.fragment_channel_complete, "field 'mFragmentChannelComplete'", TextView.class);
-    view2131756161 = view;
+    fragmentChannelCompleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,10 +70,10 @@ public class InfoChannelFragment_ViewBinding<T extends InfoChannelFragment> impl
 
     // The listeners capture target. Detaching them stops the views from keeping the fragment
     // reachable after unbind.
-    view2131756160.setOnClickListener(null);
-    view2131756160 = null;
-    view2131756161.setOnClickListener(null);
-    view2131756161 = null;
+    fragmentChannelEditorView.setOnClickListener(null);
+    fragmentChannelEditorView = null;
+    fragmentChannelCompleteView.setOnClickListener(null);
+    fragmentChannelCompleteView = null;
 
     this.target = null;
   }

@@ -20,9 +20,9 @@ import com.evratix.baseproject.widget.edittext.DeleteEditText;
 public class SearchFragment_ViewBinding<T extends SearchFragment> implements Unbinder {
   protected T target;
 
-  private View view2131755911;
+  private View fragmentSearchBackView;
 
-  private View view2131755914;
+  private View fragmentSearchCancleView;
 
   @UiThread
   public SearchFragment_ViewBinding(final T target, View source) {
@@ -31,7 +31,7 @@ public class SearchFragment_ViewBinding<T extends SearchFragment> implements Unb
     View view;
     view = Utils.findRequiredView(source, R.id.fragment_search_back, "field 'mFragmentInfoSearchBack' and method 'onClick'");
     target.mFragmentInfoSearchBack = Utils.castView(view, R.id.fragment_search_back, "field 'mFragmentInfoSearchBack'", ImageView.class);
-    view2131755911 = view;
+    fragmentSearchBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class SearchFragment_ViewBinding<T extends SearchFragment> implements Unb
     // Shares onClick with the back button, so the handler must branch on the clicked view.
     view = Utils.findRequiredView(source, R.id.fragment_search_cancle, "field 'mFragmentInfoSearchCancle' and method 'onClick'");
     target.mFragmentInfoSearchCancle = Utils.castView(view, R.id.fragment_search_cancle, "field 'mFragmentInfoSearchCancle'", TextView.class);
-    view2131755914 = view;
+    fragmentSearchCancleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,10 +66,10 @@ public class SearchFragment_ViewBinding<T extends SearchFragment> implements Unb
 
     // Uses the stored views because the target fields were already nulled above. Removing the
     // listeners releases their captured target.
-    view2131755911.setOnClickListener(null);
-    view2131755911 = null;
-    view2131755914.setOnClickListener(null);
-    view2131755914 = null;
+    fragmentSearchBackView.setOnClickListener(null);
+    fragmentSearchBackView = null;
+    fragmentSearchCancleView.setOnClickListener(null);
+    fragmentSearchCancleView = null;
 
     // After this, another unbind call throws.
     this.target = null;

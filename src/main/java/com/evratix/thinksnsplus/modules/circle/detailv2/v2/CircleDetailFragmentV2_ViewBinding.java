@@ -44,31 +44,31 @@ public class CircleDetailFragmentV2_ViewBinding<T extends CircleDetailFragmentV2
    * Each view field holds one clickable view so that unbind can clear its listener; nothing else
    * in this class reads them.
    */
-  private View view2131756061;
+  private View tvCircleSubscribView;
 
-  private View view2131755807;
+  private View tvExitCircleView;
 
-  private View view2131755847;
+  private View llEarningsContainerView;
 
-  private View view2131755845;
+  private View btReportCircleView;
 
-  private View view2131756062;
+  private View llPermissionContainerView;
 
-  private View view2131756060;
+  private View llBlackContainerView;
 
-  private View view2131756063;
+  private View llReportContainerView;
 
-  private View view2131756068;
+  private View ivSearchView;
 
-  private View view2131756066;
+  private View ivBackView;
 
-  private View view2131756071;
+  private View ivShareView;
 
-  private View view2131756047;
+  private View ivSettingView;
 
-  private View view2131756067;
+  private View llMemberContainerView;
 
-  private View view2131756048;
+  private View llDetailContainerView;
 
   /**
    * Must run on the UI thread. Every lookup is required: if a view is absent from source, or its
@@ -87,7 +87,7 @@ public class CircleDetailFragmentV2_ViewBinding<T extends CircleDetailFragmentV2
     // binding needed the view.
     view = Utils.findRequiredView(source, R.id.tv_circle_subscrib, "field 'mTvCircleSubscrib' and method 'onViewClicked'");
     target.mTvCircleSubscrib = Utils.castView(view, R.id.tv_circle_subscrib, "field 'mTvCircleSubscrib'", CheckBox.class);
-    view2131756061 = view;
+    tvCircleSubscribView = view;
     // The library keeps one enabled flag for all its debouncing listeners, so a second tap on any
     // of these views is dropped until the main thread re-enables clicks after the first.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -100,7 +100,7 @@ public class CircleDetailFragmentV2_ViewBinding<T extends CircleDetailFragmentV2
     });
     view = Utils.findRequiredView(source, R.id.tv_exit_circle, "field 'mTvExitCircle' and method 'onViewClicked'");
     target.mTvExitCircle = Utils.castView(view, R.id.tv_exit_circle, "field 'mTvExitCircle'", TextView.class);
-    view2131755807 = view;
+    tvExitCircleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -111,7 +111,7 @@ public class CircleDetailFragmentV2_ViewBinding<T extends CircleDetailFragmentV2
     // class against CombinationButton.
     view = Utils.findRequiredView(source, R.id.ll_earnings_container, "field 'mLlEarningsContainer' and method 'onViewClicked'");
     target.mLlEarningsContainer = Utils.castView(view, R.id.ll_earnings_container, "field 'mLlEarningsContainer'", CombinationButton.class);
-    view2131755847 = view;
+    llEarningsContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -120,7 +120,7 @@ public class CircleDetailFragmentV2_ViewBinding<T extends CircleDetailFragmentV2
     });
     view = Utils.findRequiredView(source, R.id.bt_report_circle, "field 'mBtReportCircle' and method 'onViewClicked'");
     target.mBtReportCircle = Utils.castView(view, R.id.bt_report_circle, "field 'mBtReportCircle'", CombinationButton.class);
-    view2131755845 = view;
+    btReportCircleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -129,7 +129,7 @@ public class CircleDetailFragmentV2_ViewBinding<T extends CircleDetailFragmentV2
     });
     view = Utils.findRequiredView(source, R.id.ll_permission_container, "field 'mLlPermissionContainer' and method 'onViewClicked'");
     target.mLlPermissionContainer = Utils.castView(view, R.id.ll_permission_container, "field 'mLlPermissionContainer'", CombinationButton.class);
-    view2131756062 = view;
+    llPermissionContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,7 +138,7 @@ public class CircleDetailFragmentV2_ViewBinding<T extends CircleDetailFragmentV2
     });
     view = Utils.findRequiredView(source, R.id.ll_black_container, "field 'mLlBlackContainer' and method 'onViewClicked'");
     target.mLlBlackContainer = Utils.castView(view, R.id.ll_black_container, "field 'mLlBlackContainer'", CombinationButton.class);
-    view2131756060 = view;
+    llBlackContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -147,7 +147,7 @@ public class CircleDetailFragmentV2_ViewBinding<T extends CircleDetailFragmentV2
     });
     view = Utils.findRequiredView(source, R.id.ll_report_container, "field 'mLlReportContainer' and method 'onViewClicked'");
     target.mLlReportContainer = Utils.castView(view, R.id.ll_report_container, "field 'mLlReportContainer'", CombinationButton.class);
-    view2131756063 = view;
+    llReportContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -174,7 +174,7 @@ public class CircleDetailFragmentV2_ViewBinding<T extends CircleDetailFragmentV2
     target.mTvCircleIntroduce = Utils.findRequiredViewAsType(source, R.id.tv_introduce_content, "field 'mTvCircleIntroduce'", ExpandableTextView.class);
     view = Utils.findRequiredView(source, R.id.iv_share, "field 'mIvShare' and method 'onViewClicked'");
     target.mIvShare = Utils.castView(view, R.id.iv_share, "field 'mIvShare'", ImageView.class);
-    view2131756071 = view;
+    ivShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -183,7 +183,7 @@ public class CircleDetailFragmentV2_ViewBinding<T extends CircleDetailFragmentV2
     });
     view = Utils.findRequiredView(source, R.id.iv_setting, "field 'mIvSetting' and method 'onViewClicked'");
     target.mIvSetting = Utils.castView(view, R.id.iv_setting, "field 'mIvSetting'", ImageView.class);
-    view2131756047 = view;
+    ivSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -195,7 +195,7 @@ public class CircleDetailFragmentV2_ViewBinding<T extends CircleDetailFragmentV2
     target.mBtnSendPost = Utils.findRequiredViewAsType(source, R.id.btn_send_post, "field 'mBtnSendPost'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_member_container, "field 'mLlMemberContainer' and method 'onViewClicked'");
     target.mLlMemberContainer = Utils.castView(view, R.id.ll_member_container, "field 'mLlMemberContainer'", CombinationButton.class);
-    view2131756067 = view;
+    llMemberContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -214,7 +214,7 @@ public class CircleDetailFragmentV2_ViewBinding<T extends CircleDetailFragmentV2
     // The last three controls get no field on the target; only the private fields here keep them,
     // solely so unbind can clear their listeners.
     view = Utils.findRequiredView(source, R.id.ll_detail_container, "method 'onViewClicked'");
-    view2131756048 = view;
+    llDetailContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -222,7 +222,7 @@ public class CircleDetailFragmentV2_ViewBinding<T extends CircleDetailFragmentV2
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-    view2131756066 = view;
+    ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -230,7 +230,7 @@ public class CircleDetailFragmentV2_ViewBinding<T extends CircleDetailFragmentV2
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_serach, "method 'onViewClicked'");
-    view2131756068 = view;
+    ivSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -284,32 +284,32 @@ public class CircleDetailFragmentV2_ViewBinding<T extends CircleDetailFragmentV2
 
     // Removing each listener breaks the path from the view back to the target, and nulling the
     // field then stops this binding from holding the view as well.
-    view2131756061.setOnClickListener(null);
-    view2131756061 = null;
-    view2131755807.setOnClickListener(null);
-    view2131755807 = null;
-    view2131755847.setOnClickListener(null);
-    view2131755847 = null;
-    view2131755845.setOnClickListener(null);
-    view2131755845 = null;
-    view2131756062.setOnClickListener(null);
-    view2131756062 = null;
-    view2131756060.setOnClickListener(null);
-    view2131756060 = null;
-    view2131756063.setOnClickListener(null);
-    view2131756063 = null;
-    view2131756071.setOnClickListener(null);
-    view2131756071 = null;
-    view2131756047.setOnClickListener(null);
-    view2131756047 = null;
-    view2131756067.setOnClickListener(null);
-    view2131756067 = null;
-    view2131756048.setOnClickListener(null);
-    view2131756048 = null;
-    view2131756066.setOnClickListener(null);
-    view2131756066 = null;
-    view2131756068.setOnClickListener(null);
-    view2131756068 = null;
+    tvCircleSubscribView.setOnClickListener(null);
+    tvCircleSubscribView = null;
+    tvExitCircleView.setOnClickListener(null);
+    tvExitCircleView = null;
+    llEarningsContainerView.setOnClickListener(null);
+    llEarningsContainerView = null;
+    btReportCircleView.setOnClickListener(null);
+    btReportCircleView = null;
+    llPermissionContainerView.setOnClickListener(null);
+    llPermissionContainerView = null;
+    llBlackContainerView.setOnClickListener(null);
+    llBlackContainerView = null;
+    llReportContainerView.setOnClickListener(null);
+    llReportContainerView = null;
+    ivShareView.setOnClickListener(null);
+    ivShareView = null;
+    ivSettingView.setOnClickListener(null);
+    ivSettingView = null;
+    llMemberContainerView.setOnClickListener(null);
+    llMemberContainerView = null;
+    llDetailContainerView.setOnClickListener(null);
+    llDetailContainerView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+    ivSearchView.setOnClickListener(null);
+    ivSearchView = null;
 
     // Set last, so the check at the top treats this binding as cleared only after all fields and
     // listeners are released.
