@@ -25,36 +25,37 @@ import com.us.thinkcar.R;
  * A circle's page: its header and posts, with the manager's items in a drawer.
  */
 public class CircleDetailFragment extends TSFragment {
-    CheckBox mTvCircleSubscrib;
-    TextView mTvExitCircle;
-    CombinationButton mLlEarningsContainer;
-    CombinationButton mBtReportCircle;
-    CombinationButton mLlPermissionContainer;
-    CombinationButton mLlBlackContainer;
-    CombinationButton mLlReportContainer;
-    DrawerLayout mDrawer;
-    AppBarLayout mAppBarLayout;
-    ImageView mIvRefresh;
-    ImageView mIvCircleHeadBg;
-    ImageView mIvCircleHead;
-    TextView mTvCirclePostCount;
-    TextView mTvCircleFounder;
-    TextView mTvCircleName;
+    // Public where CircleDetailFragmentV2_ViewBinding, in another package, fills them too.
+    public CheckBox mTvCircleSubscrib;
+    public TextView mTvExitCircle;
+    public CombinationButton mLlEarningsContainer;
+    public CombinationButton mBtReportCircle;
+    public CombinationButton mLlPermissionContainer;
+    public CombinationButton mLlBlackContainer;
+    public CombinationButton mLlReportContainer;
+    public DrawerLayout mDrawer;
+    public AppBarLayout mAppBarLayout;
+    public ImageView mIvRefresh;
+    public ImageView mIvCircleHeadBg;
+    public ImageView mIvCircleHead;
+    public TextView mTvCirclePostCount;
+    public TextView mTvCircleFounder;
+    public TextView mTvCircleName;
     TextView mTvCirclePostOrder;
-    TextView mTvCircleTitle;
-    TextView mTvCircleMember;
-    TextView mTvCircleDec;
-    TextView mTvOwnerName;
-    ExpandableTextView mTvCircleIntroduce;
-    View mLine;
-    ImageView mIvShare;
-    ImageView mIvSetting;
-    Toolbar mToolbar;
-    ImageView mBtnSendPost;
-    CombinationButton mLlMemberContainer;
-    LinearLayout mLlCircleNavigationContainer;
-    LinearLayout mLlIntroCountContainer;
-    LinearLayout mLlDynamicCountContainer;
+    public TextView mTvCircleTitle;
+    public TextView mTvCircleMember;
+    public TextView mTvCircleDec;
+    public TextView mTvOwnerName;
+    public ExpandableTextView mTvCircleIntroduce;
+    public View mLine;
+    public ImageView mIvShare;
+    public ImageView mIvSetting;
+    public Toolbar mToolbar;
+    public ImageView mBtnSendPost;
+    public CombinationButton mLlMemberContainer;
+    public LinearLayout mLlCircleNavigationContainer;
+    public LinearLayout mLlIntroCountContainer;
+    public LinearLayout mLlDynamicCountContainer;
 
     public static CircleDetailFragment newInstance(Bundle bundle) {
         CircleDetailFragment fragment = new CircleDetailFragment();

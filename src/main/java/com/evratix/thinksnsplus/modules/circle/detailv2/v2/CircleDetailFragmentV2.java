@@ -1,60 +1,19 @@
 package com.evratix.thinksnsplus.modules.circle.detailv2.v2;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.AppBarLayout;
-import android.support.v4.view.GravityCompat;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.evratix.baseproject.base.TSFragment;
-import com.evratix.baseproject.widget.button.CombinationButton;
-import com.evratix.thinksnsplus.modules.circle.manager.earning.CircleEarningActivity;
-import com.evratix.thinksnsplus.modules.circle.manager.members.MemberListActivity;
-import com.evratix.thinksnsplus.modules.circle.pre.PreCircleActivity;
-import com.evratix.thinksnsplus.modules.information.infosearch.SearchActivity;
-import com.evratix.thinksnsplus.widget.ExpandableTextView;
+import com.evratix.thinksnsplus.modules.circle.detailv2.CircleDetailFragment;
 import com.us.thinkcar.R;
 
 /**
- * A circle's page: its header and posts, with the manager's items in a drawer.
+ * The second layout of a circle's page: CircleDetailFragment's header, drawer and clicks, with the
+ * circle's chat members and group added.
  */
-public class CircleDetailFragmentV2 extends TSFragment {
-    CheckBox mTvCircleSubscrib;
-    TextView mTvExitCircle;
-    CombinationButton mLlEarningsContainer;
-    CombinationButton mBtReportCircle;
-    CombinationButton mLlPermissionContainer;
-    CombinationButton mLlBlackContainer;
-    CombinationButton mLlReportContainer;
-    DrawerLayout mDrawer;
-    AppBarLayout mAppBarLayout;
-    ImageView mIvRefresh;
-    ImageView mIvCircleHeadBg;
-    ImageView mIvCircleHead;
-    TextView mTvCirclePostCount;
-    TextView mTvCircleFounder;
-    TextView mTvCircleName;
-    TextView mTvCircleTitle;
-    TextView mTvCircleMember;
-    TextView mTvCircleDec;
-    TextView mTvOwnerName;
-    ExpandableTextView mTvCircleIntroduce;
-    View mLine;
-    ImageView mIvShare;
-    ImageView mIvSetting;
-    Toolbar mToolbar;
-    ImageView mBtnSendPost;
-    CombinationButton mLlMemberContainer;
-    LinearLayout mLlCircleNavigationContainer;
-    LinearLayout mLlIntroCountContainer;
-    LinearLayout mLlDynamicCountContainer;
+public class CircleDetailFragmentV2 extends CircleDetailFragment {
     RecyclerView mRvCircleChatMember;
     TextView mTvCircleChatTag;
     LinearLayout mLlGroupContainer;
@@ -69,49 +28,5 @@ public class CircleDetailFragmentV2 extends TSFragment {
     @Override
     protected int getBodyLayoutId() {
         return R.layout.fragment_circle_detail_v2;
-    }
-
-    @Override
-    protected boolean showToolbar() {
-        return false;
-    }
-
-    public void onViewClicked(View view) {
-        // No target: bt_report_circle, ll_report_container.
-        switch (view.getId()) {
-            case R.id.iv_back:
-                mActivity.finish();
-                break;
-            case R.id.iv_setting:
-                mDrawer.openDrawer(GravityCompat.END);
-                break;
-            case R.id.ll_earnings_container:
-                startActivity(new Intent(mActivity, CircleEarningActivity.class));
-                break;
-            case R.id.ll_member_container:
-            case R.id.ll_black_container:
-            case R.id.ll_permission_container:
-                startActivity(new Intent(mActivity, MemberListActivity.class));
-                break;
-            case R.id.ll_detail_container:
-                startActivity(new Intent(mActivity, PreCircleActivity.class));
-                break;
-            case R.id.iv_serach:
-                startActivity(new Intent(mActivity, SearchActivity.class));
-                break;
-            case R.id.iv_share:
-                Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                        .putExtra(Intent.EXTRA_TEXT, mTvCircleName.getText().toString());
-                startActivity(Intent.createChooser(send, getString(R.string.share)));
-                break;
-            case R.id.tv_circle_subscrib:
-                mTvCircleSubscrib.setText(mTvCircleSubscrib.isChecked() ? R.string.circle_joined : R.string.circle_join);
-                break;
-            case R.id.tv_exit_circle:
-                mTvCircleSubscrib.setChecked(false);
-                mTvCircleSubscrib.setText(R.string.circle_join);
-                mDrawer.closeDrawer(GravityCompat.END);
-                break;
-        }
     }
 }
